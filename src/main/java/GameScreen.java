@@ -1,7 +1,10 @@
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
-class GameCanvas extends Canvas {
+class GameScreen extends Canvas implements CommandListener {
 
     public static final short KEY_0 = 48;
     public static final short KEY_1 = 49;
@@ -37,6 +40,17 @@ class GameCanvas extends Canvas {
     public int lastKey;
     // set when a key is released
     public boolean keyReleasedFlag = false;
+    // 1 while the host keeps the screen hidden, 0 once it is shown again
+    public int pausedState;
+    MiniGame midlet;
+    SoundManager soundManager;
+
+    GameScreen(MiniGame midlet) {
+        this.midlet = midlet;
+        soundManager = new SoundManager();
+        addCommand(new Command("Exit", Command.EXIT, 1));
+        setCommandListener(this);
+    }
 
     /**
      * Always answers false, whatever the action or key code.
@@ -56,6 +70,21 @@ class GameCanvas extends Canvas {
     }
 
     protected void paint(Graphics graphics) {
+    }
+
+    protected void showNotify() {
+        this.pausedState = 0;
+        soundManager.playTrack(0);
+        soundManager.startPlayer(0);
+    }
+
+    protected void hideNotify() {
+        this.pausedState = 1;
+        soundManager.stopAll();
+    }
+
+    public void commandAction(Command command, Displayable displayable) {
+        midlet.exit();
     }
 
     public static final int PALETTE_SIZE = 5;
