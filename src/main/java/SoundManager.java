@@ -32,10 +32,10 @@ public class SoundManager {
 
     // Método para ajustar el volumen en un rango de 0 a 100.
 
-    public void setVolume(int gain) {
+    public void setVolume(int level) {
         // Acts on currentTrack, which is 0 until a playTrack call succeeds.
         VolumeControl vc = (VolumeControl) players[currentTrack].getControl("VolumeControl");
-        vc.setLevel(gain);
+        vc.setLevel(level);
     }
 
     public final void playTrack(int track) {
