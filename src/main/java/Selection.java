@@ -16,10 +16,10 @@ class Selection {
     /**
      * The third and fourth arguments go to range[0] and range[1].
      */
-    void setRange(int r, int c, int h, int p) {
+    void setRange(int r, int c, int rangeStart, int rangeEnd) {
         row = r;
         col = c;
-        range[0] = h;
-        range[1] = p;
+        range[0] = rangeStart;
+        range[1] = rangeEnd;
     }
 }
